@@ -3,16 +3,14 @@ package org.bukkit;
 
 public class Location {
 
-	private final double x, y, z;
+	private final double x;
 
-	public Location(double x, double y, double z) {
+	public Location(double x) {
 		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	@Override
 	public String toString() {
-		return x + ", " + y + ", " + z;
+		return "" + x;
 	}
 }

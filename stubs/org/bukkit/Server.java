@@ -19,7 +19,7 @@ public class Server {
 	public Server(String... names) throws Exception {
 		Bukkit.server = this;
 		for (String name : names) {
-			players.put(name, new Player(name, new Location(players.size(), 0, 0)));
+			players.put(name, new Player(name, new Location(players.size())));
 		}
 		Map<String, Object> plugin = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		((Map<String, Map<String, String>>) plugin.get("commands")).forEach((name, command) -> commands.put(name, new Command(command.get("usage"))));

@@ -30,7 +30,6 @@ public class BukkitScheduler {
 		tasks.clear();
 	}
 
-	// A task scheduled in a tick waits for the next.
 	public void tick() {
 		for (Runnable task : new ArrayList<>(tasks.values())) {
 			if (tasks.containsValue(task)) {

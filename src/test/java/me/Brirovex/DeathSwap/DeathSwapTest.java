@@ -19,10 +19,10 @@ public class DeathSwapTest {
 
 	@Test
 	public void swapsThePlayersEachRound() throws Exception {
-		assertEquals("DeathSwap-1.16.4 Plugin by ExampleAuthor\n5...\n4...\n3...\n2...\n1...\n\u00a7aTHE GAME HAS BEGUN!\n"
-				+ "1...\nAlice is now at 1.0, 0.0, 0.0\nBob is now at 0.0, 0.0, 0.0\n\u00a7aThe players have switched!\n"
-				+ "1...\nAlice is now at 0.0, 0.0, 0.0\nBob is now at 1.0, 0.0, 0.0\n\u00a7aThe players have switched!\n",
-				run("Alice ds Bob 1 2\nwait 11"));
+		assertEquals("DeathSwap-1.16.4 Plugin by ExampleAuthor\n5...\nDeathSwap-1.16.4 Plugin by ExampleAuthor\n5...\n4...\n3...\n2...\n1...\n\u00a7aTHE GAME HAS BEGUN!\n"
+				+ "1...\nAlice is now at 1.0\nBob is now at 0.0\n\u00a7aThe players have switched!\n"
+				+ "1...\nAlice is now at 0.0\nBob is now at 1.0\n\u00a7aThe players have switched!\n",
+				run("Alice ds Bob 1 2\nwait 1\nAlice ds Bob 1 2\nwait 11"));
 	}
 
 	@Test

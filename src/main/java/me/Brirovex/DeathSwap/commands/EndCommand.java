@@ -23,7 +23,6 @@ public class EndCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// The round task's id is kept nowhere.
 		Bukkit.getScheduler().cancelTasks(plugin);
 		Bukkit.getServer().broadcastMessage(ChatColor.RED + "The game has ended!");
 		

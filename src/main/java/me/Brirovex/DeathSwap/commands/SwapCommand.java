@@ -40,14 +40,19 @@ public class SwapCommand implements CommandExecutor{
 		if (args.length < 3) return false;
 		
 		//Actual code for command to execute.
+		if (!(sender instanceof Player)) return false;
 		Player p1 = (Player)sender;
 		Player p2 = p1.getServer().getPlayer(args[0]);
 		if (p2 == null) return false;
 		
 		// Both values are stored in fields that the running tasks read, so a later /ds changes any
 		// game in progress.
-		warningTime = Integer.parseInt(args[1]);
-		roundTime = Long.parseLong(args[2]);
+		try {
+			warningTime = Integer.parseInt(args[1]);
+			roundTime = Long.parseLong(args[2]);
+		} catch (NumberFormatException e) {
+			return false;
+		}
 		// This is code for the game to start!
 		// 5 second timer for countdown until the game starts for realsies!
 		
@@ -60,6 +65,7 @@ public class SwapCommand implements CommandExecutor{
 	{
 		BukkitScheduler sched = p1.getServer().getScheduler();
 		p1.getServer().broadcastMessage("DeathSwap-1.16.4 Plugin by ExampleAuthor");
+		sched.cancelTask(task1);
 		task1 = sched.scheduleSyncRepeatingTask(plugin, new Runnable() {
 				int num = 5;
 				
@@ -100,7 +106,7 @@ public class SwapCommand implements CommandExecutor{
 					@Override
 					public void run() 
 					{	
-						if(warningTime == 0) 
+						if(warningTime <= 0) 
 						{
 							// Save the first location before moving anyone so the second player
 							// gets the first player's original spot.
