@@ -94,7 +94,9 @@ public class SwapCommand implements CommandExecutor{
 					}
 				}
 			}, 20, 20); // Starts after 1 second, then runs every second.
-		}	private void GameScheduler(Player p1, Player p2) {
+	}
+
+	private void GameScheduler(Player p1, Player p2) {
 		BukkitScheduler sched = p1.getServer().getScheduler();
 		sched.scheduleSyncRepeatingTask(plugin, new Runnable() {
 			@Override
