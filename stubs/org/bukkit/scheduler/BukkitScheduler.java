@@ -25,7 +25,7 @@ public class BukkitScheduler {
 		tasks.remove(id);
 	}
 
-	// The stand-in server has one plugin.
+	// The stand-in has one plugin.
 	public void cancelTasks(JavaPlugin plugin) {
 		tasks.clear();
 	}

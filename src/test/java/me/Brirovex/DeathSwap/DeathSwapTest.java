@@ -9,6 +9,8 @@ import org.junit.Test;
 
 public class DeathSwapTest {
 
+	private static final String CREDIT = "DeathSwap-1.16.4 Plugin by ExampleAuthor\n";
+
 	private String run(String lines) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
@@ -19,7 +21,7 @@ public class DeathSwapTest {
 
 	@Test
 	public void swapsThePlayersEachRound() throws Exception {
-		assertEquals("DeathSwap-1.16.4 Plugin by ExampleAuthor\n5...\nDeathSwap-1.16.4 Plugin by ExampleAuthor\n5...\n4...\n3...\n2...\n1...\n\u00a7aTHE GAME HAS BEGUN!\n"
+		assertEquals(CREDIT + "5...\n" + CREDIT + "5...\n4...\n3...\n2...\n1...\n\u00a7aTHE GAME HAS BEGUN!\n"
 				+ "1...\nAlice is now at 1.0\nBob is now at 0.0\n\u00a7aThe players have switched!\n"
 				+ "1...\nAlice is now at 0.0\nBob is now at 1.0\n\u00a7aThe players have switched!\n",
 				run("Alice ds Bob 1 2\nwait 1\nAlice ds Bob 1 2\nwait 11"));
@@ -28,7 +30,7 @@ public class DeathSwapTest {
 	@Test
 	public void refusesBadArgumentsAndTimes() throws Exception {
 		String usage = "[Alice] /ds <player> <warningtime> <swappingtime>\n";
-		assertEquals(usage + usage + "DeathSwap-1.16.4 Plugin by ExampleAuthor\n"
+		assertEquals(usage + usage + CREDIT
 				+ "\u00a7cERROR: warningTime can not be greater than or equal to roundTime!\n",
 				run("Alice ds\nAlice ds Carol 2 4\nAlice ds Bob 4 4\nwait 7"));
 	}
