@@ -18,8 +18,8 @@ public class SwapCommand implements CommandExecutor{
 
 	private Main plugin;
 	
-	public int task1;
-	public int task2;
+	public int startTask;
+	public int swapTask;
 	
 	// Warning countdown before a swap and time between each swap, in seconds.
 	public int warningTime = 3; // Default is 3
@@ -65,8 +65,8 @@ public class SwapCommand implements CommandExecutor{
 	{
 		BukkitScheduler sched = p1.getServer().getScheduler();
 		p1.getServer().broadcastMessage("DeathSwap-1.16.4 Plugin by ExampleAuthor");
-		sched.cancelTask(task1);
-		task1 = sched.scheduleSyncRepeatingTask(plugin, new Runnable() {
+		sched.cancelTask(startTask);
+		startTask = sched.scheduleSyncRepeatingTask(plugin, new Runnable() {
 				int num = 5;
 				
 				@Override
@@ -76,7 +76,7 @@ public class SwapCommand implements CommandExecutor{
 					if(warningTime >= roundTime) 
 					{
 						p1.getServer().broadcastMessage(ChatColor.RED + "ERROR: warningTime can not be greater than or equal to roundTime!");
-						p1.getServer().getScheduler().cancelTask(task1);
+						p1.getServer().getScheduler().cancelTask(startTask);
 					}
 					else 
 					{
@@ -84,7 +84,7 @@ public class SwapCommand implements CommandExecutor{
 						if(num == 0) 
 						{
 							p1.getServer().broadcastMessage(ChatColor.GREEN + "THE GAME HAS BEGUN!");
-							Bukkit.getScheduler().cancelTask(task1);
+							Bukkit.getScheduler().cancelTask(startTask);
 							GameScheduler(p1, p2);
 						} 
 						else 
@@ -101,7 +101,7 @@ public class SwapCommand implements CommandExecutor{
 		sched.scheduleSyncRepeatingTask(plugin, new Runnable() {
 			@Override
 			public void run() {
-				task2 = sched.scheduleSyncRepeatingTask(plugin, new Runnable() {
+				swapTask = sched.scheduleSyncRepeatingTask(plugin, new Runnable() {
 					// The field is decremented below, so its starting value is saved here and
 					// restored after the swap for the next round.
 					int num = warningTime;
@@ -116,7 +116,7 @@ public class SwapCommand implements CommandExecutor{
 							p1.teleport(p2.getLocation());
 							p2.teleport(l1);
 							p1.getServer().broadcastMessage(ChatColor.GREEN + "The players have switched!");
-							Bukkit.getScheduler().cancelTask(task2);
+							Bukkit.getScheduler().cancelTask(swapTask);
 							warningTime = num;
 						}
 						else 
